@@ -150,9 +150,9 @@ public class Main$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 13:
-        // Selector 13 accepts only a Main argument at this stage; apply1 hands the argument to
-        // processException without a cast of its own.
-        if (!(arg instanceof Main)) {
+        // Selector 13 accepts only an exception; apply1 hands the argument to processException
+        // without a cast of its own.
+        if (!(arg instanceof Throwable)) {
           return -786431;
         }
 
@@ -2355,7 +2355,7 @@ public class Main$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 14:
-        if (!(arg1 instanceof Main)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
 
@@ -2363,7 +2363,7 @@ public class Main$frame extends ModuleBody {
         // position leaves the earlier positions already written into the context. Each later
         // position returns a code one higher than the position before it.
         context.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
 
@@ -2373,7 +2373,7 @@ public class Main$frame extends ModuleBody {
         }
 
         context.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
 
@@ -2382,22 +2382,18 @@ public class Main$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 15:
-        if (!(arg1 instanceof Main)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
 
         context.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
 
         context.value2 = arg2;
-        if (!(arg3 instanceof String)) {
-          return -786429;
-        }
-
         context.value3 = arg3;
-        if (1 != 0) {
+        if (arg4 instanceof Object[]) {
           context.value4 = arg4;
           context.proc = proc;
           context.pc = 4;

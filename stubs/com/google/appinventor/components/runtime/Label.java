@@ -1,0 +1,14 @@
+// Stand-in for the component runtime's Label: a TextView.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends AndroidViewComponent {
+  public Label(ComponentContainer container) {
+    super(container, new TextView(container.$context()));
+  }
+
+  public void Text(String text) {
+    ((TextView) view).setText(text);
+  }
+}
