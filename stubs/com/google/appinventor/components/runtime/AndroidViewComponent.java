@@ -12,6 +12,10 @@ public abstract class AndroidViewComponent implements Component {
     container.$add(this);
   }
 
+  public View getView() {
+    return view;
+  }
+
   public boolean Visible() {
     return view.getVisibility() == View.VISIBLE;
   }

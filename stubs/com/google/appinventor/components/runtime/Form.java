@@ -45,7 +45,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void $add(AndroidViewComponent component) {
-    root.addView(component.view);
+    root.addView(component.getView());
   }
 
   public abstract void $define();

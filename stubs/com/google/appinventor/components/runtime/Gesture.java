@@ -21,6 +21,6 @@ public class Gesture extends AndroidNonvisibleComponent {
         return EventDispatcher.dispatchEvent(Gesture.this, "GestureEvent", start.getX(), start.getY(), end.getX(), end.getY());
       }
     });
-    component.view.setOnTouchListener((v, event) -> detector.onTouchEvent(event));
+    component.getView().setOnTouchListener((v, event) -> detector.onTouchEvent(event));
   }
 }

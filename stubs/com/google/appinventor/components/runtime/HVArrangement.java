@@ -22,6 +22,6 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
   }
 
   public void $add(AndroidViewComponent component) {
-    ((LinearLayout) view).addView(component.view);
+    ((LinearLayout) view).addView(component.getView());
   }
 }

@@ -1,5 +1,6 @@
 package io.zaldatec.kamarudheenpkm.Kit_fb_test_copy;
 
+import android.graphics.Color;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
@@ -936,138 +937,238 @@ public class Main extends Form {
   }
 
   public Object emoji_text_input$GotFocus() {
-    throw new UnsupportedOperationException();
+    emoji_text_input.BackgroundColor((Integer) global("g$focus_color"));
+    return Values.empty;
   }
 
   public Object emoji_text_input$LostFocus() {
-    throw new UnsupportedOperationException();
+    emoji_text_input.BackgroundColor(Color.WHITE);
+    return Values.empty;
   }
 
   public Object emoji_input$GotFocus() {
-    throw new UnsupportedOperationException();
+    emoji_input.BackgroundColor((Integer) global("g$focus_color"));
+    return Values.empty;
   }
 
   public Object emoji_input$LostFocus() {
-    throw new UnsupportedOperationException();
+    emoji_input.BackgroundColor(Color.WHITE);
+    return Values.empty;
   }
 
   public Object number_of_repeat$GotFocus() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.BackgroundColor((Integer) global("g$focus_color"));
+    return Values.empty;
   }
 
   public Object number_of_repeat$LostFocus() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.BackgroundColor(Color.WHITE);
+    return Values.empty;
   }
 
-  public Object Convert$Click() {
-    throw new UnsupportedOperationException();
+  public Object Convert$Click() throws Throwable {
+    if (emoji_text_input.Text().trim().isEmpty()) {
+      alert("Type a text first");
+    } else if (emoji_input.Text().trim().isEmpty()) {
+      alert("Type an emoji");
+    } else {
+      Result_Box.Text((String) call("p$to_emoji", emoji_text_input.Text()));
+    }
+    return Values.empty;
   }
 
   public Object btn_5$Click() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.Text("5");
+    return Values.empty;
   }
 
   public Object btn_10$Click() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.Text("10");
+    return Values.empty;
   }
 
   public Object btn_20$Click() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.Text("20");
+    return Values.empty;
   }
 
   public Object btn_50$Click() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.Text("50");
+    return Values.empty;
   }
 
   public Object btn_100$Click() {
-    throw new UnsupportedOperationException();
+    number_of_repeat.Text("100");
+    return Values.empty;
   }
 
   public Object Repeat_BTN$Click() {
-    throw new UnsupportedOperationException();
+    int count;
+    try {
+      count = Integer.parseInt(number_of_repeat.Text().trim());
+    } catch (NumberFormatException e) {
+      count = 0;
+    }
+    if (repeat_text_input.Text().trim().isEmpty()) {
+      alert("Type the text to repeat");
+    } else if (count < 1) {
+      alert("Type how many times, 1 or more");
+    } else {
+      Result_Box.Text("");
+      setGlobal("g$repeat_left", count);
+      Repeat_Clock.TimerEnabled(true);
+    }
+    return Values.empty;
   }
 
+  /** Each tick writes the text once more, on a new line, until the count runs out. */
   public Object Repeat_Clock$Timer() {
-    throw new UnsupportedOperationException();
+    String written = Result_Box.Text();
+    Result_Box.Text(written.isEmpty() ? repeat_text_input.Text() : written + "\n" + repeat_text_input.Text());
+    int left = (Integer) global("g$repeat_left") - 1;
+    setGlobal("g$repeat_left", left);
+    if (left <= 0) {
+      Repeat_Clock.TimerEnabled(false);
+      alert("Done");
+    }
+    return Values.empty;
   }
 
   public Object Stop_Repeat$Click() {
-    throw new UnsupportedOperationException();
+    Repeat_Clock.TimerEnabled(false);
+    setGlobal("g$repeat_left", 0);
+    return Values.empty;
   }
 
-  public Object Blank_World_BTN$Click() {
-    throw new UnsupportedOperationException();
+  public Object Blank_World_BTN$Click() throws Throwable {
+    Result_Box.Text((String) global("g$blank"));
+    return call("p$show_page", Result_VA);
   }
 
   public Object Copy$Click() {
-    throw new UnsupportedOperationException();
+    if (Result_Box.Text().isEmpty()) {
+      alert("Nothing to copy");
+    } else {
+      Clipboard1.Copy(Result_Box.Text());
+      alert("Copied");
+    }
+    return Values.empty;
   }
 
   public Object Share$Click() {
-    throw new UnsupportedOperationException();
+    if (Result_Box.Text().isEmpty()) {
+      alert("Nothing to share");
+    } else {
+      Sharing1.ShareMessage(Result_Box.Text());
+    }
+    return Values.empty;
   }
 
   public Object Clean$Click() {
-    throw new UnsupportedOperationException();
+    Result_Box.Text("");
+    return Values.empty;
   }
 
+  /** Opens the chat with the digits of the number, the message typed in. */
   public Object Direct_Send$Click() {
-    throw new UnsupportedOperationException();
+    String digits = Direct_Number.Text().replaceAll("[^0-9]", "");
+    if (digits.isEmpty()) {
+      alert("Type the phone number with its country code");
+    } else {
+      ActivityStarter1.DataUri(Web1.Url() + digits + "?text=" + Web1.UriEncode(Direct_Message.Text()));
+      ActivityStarter1.StartActivity();
+    }
+    return Values.empty;
   }
 
-  public Object PHOTO_BTN$Click() {
-    throw new UnsupportedOperationException();
+  public Object PHOTO_BTN$Click() throws Throwable {
+    return call("p$load_statuses", "photo");
   }
 
-  public Object VIDEO_BTN$Click() {
-    throw new UnsupportedOperationException();
+  public Object VIDEO_BTN$Click() throws Throwable {
+    return call("p$load_statuses", "video");
   }
 
-  public Object Status_Refresh_FAB$Click() {
-    throw new UnsupportedOperationException();
+  public Object Status_Refresh_FAB$Click() throws Throwable {
+    return call("p$load_statuses", global("g$status_kind"));
   }
 
-  public Object Status_Next$Click() {
-    throw new UnsupportedOperationException();
+  public Object Status_Next$Click() throws Throwable {
+    return call("p$next_status");
   }
 
-  public Object Status_BAck$Click() {
-    throw new UnsupportedOperationException();
+  public Object Status_BAck$Click() throws Throwable {
+    return call("p$previous_status");
   }
 
-  public Object Gesture1$GestureEvent(Object startX, Object startY, Object endX, Object endY) {
-    throw new UnsupportedOperationException();
+  /** A long sideways fling: leftwards to the next status, rightwards to the one before. */
+  public Object Gesture1$GestureEvent(Object startX, Object startY, Object endX, Object endY) throws Throwable {
+    double dx = ((Number) endX).doubleValue() - ((Number) startX).doubleValue();
+    double dy = ((Number) endY).doubleValue() - ((Number) startY).doubleValue();
+    if (Math.abs(dx) > Math.abs(dy) && Math.abs(dx) > 100) {
+      return call(dx < 0 ? "p$next_status" : "p$previous_status");
+    }
+    return Values.empty;
   }
 
   public Object Status_Play$Click() {
-    throw new UnsupportedOperationException();
+    Video_Player1.Start();
+    return Values.empty;
   }
 
   public Object Status_Pause$Click() {
-    throw new UnsupportedOperationException();
+    Video_Player1.Pause();
+    return Values.empty;
   }
 
-  public Object Video_Player1$Completed() {
-    throw new UnsupportedOperationException();
+  public Object Video_Player1$Completed() throws Throwable {
+    if (Auto_Change.On()) {
+      call("p$next_status");
+      Video_Player1.Start();
+    }
+    return Values.empty;
   }
 
   public Object Auto_Change$Changed() {
-    throw new UnsupportedOperationException();
+    Status_Photo_Auto_Change_Clock.TimerEnabled(Auto_Change.On());
+    return Values.empty;
   }
 
-  public Object Status_Photo_Auto_Change_Clock$Timer() {
-    throw new UnsupportedOperationException();
+  public Object Status_Photo_Auto_Change_Clock$Timer() throws Throwable {
+    if ("photo".equals(global("g$status_kind"))) {
+      call("p$next_status");
+    }
+    return Values.empty;
+  }
+
+  /** The path of the status shown, or null when none is. */
+  static String shownStatus() {
+    int index = (Integer) global("g$status_index");
+    return index == 0 ? null : (String) ((List<?>) global("g$status_files")).get(index - 1);
   }
 
   public Object Status_Download_FAB$Click() {
-    throw new UnsupportedOperationException();
+    String path = shownStatus();
+    if (path == null) {
+      alert("No status to save");
+    } else {
+      TaifunFile1.Copy(path, global("g$save_folder") + "/" + new File(path).getName());
+    }
+    return Values.empty;
   }
 
   public Object TaifunFile1$Copied(Object to, Object successful) {
-    throw new UnsupportedOperationException();
+    alert(Boolean.TRUE.equals(successful) ? "Saved to " + to : "Could not save the status");
+    return Values.empty;
   }
 
   public Object Status_Add_FAB$Click() {
-    throw new UnsupportedOperationException();
+    String path = shownStatus();
+    if (path == null) {
+      alert("No status to share");
+    } else {
+      Sharing1.ShareFile(path);
+    }
+    return Values.empty;
   }
 }
