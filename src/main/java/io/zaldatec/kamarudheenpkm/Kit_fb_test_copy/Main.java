@@ -256,6 +256,7 @@ public class Main extends Form {
       Status_Refresh_FAB Click 307 0
       Status_Add_FAB Click 310 0
       Status_Photo_Auto_Change_Clock Timer 315 0
+      Gesture1 GestureEvent 320 4
       TaifunFile1 Copied 323 2
       Back_Clock Timer 326 0
       Side_Menu_Layout1 OnMenuItemClick 329 1

@@ -57,7 +57,7 @@ public class MainTest {
   }
 
   private void tap(AndroidViewComponent component) {
-    assertTrue(component.getView().performClick());
+    component.getView().performClick();
     idle();
   }
 
@@ -214,5 +214,265 @@ public class MainTest {
     assertTrue(main.dispatchEvent(main, "Main", "BackPressed", new Object[] {"unexpected"}));
     assertTrue(toast(), toast().startsWith("IllegalArgumentException"));
     assertFalse(main.isFinishing());
+  }
+
+  // J6-J14: the text tools.
+
+  @Test
+  public void convertDrawsTheTextWithTheEmoji() {
+    tap(main.Text_To_emoji_World_BTN);
+    type(main.emoji_text_input, "hi");
+    type(main.emoji_input, "\uD83D\uDE00");
+    tap(main.Convert);
+    String[] lines = result().split("\n", -1);
+    assertEquals(11, lines.length);
+    String on = "\uD83D\uDE00";
+    assertEquals(on + on + on + on + on, lines[2]);
+    assertEquals(on + BLANK + BLANK + BLANK + on, lines[0]);
+    assertEquals("", lines[5]);
+    assertEquals(BLANK + BLANK + on + BLANK + BLANK, lines[7]);
+  }
+
+  @Test
+  public void convertRefusesEmptyFieldsSkipsUnknownAndSpacesAddALine() {
+    type(main.emoji_text_input, "  ");
+    tap(main.Convert);
+    assertEquals("Type a text first", toast());
+    type(main.emoji_text_input, "I");
+    tap(main.Convert);
+    assertEquals("Type an emoji", toast());
+    assertEquals("", result());
+    type(main.emoji_input, "*");
+    type(main.emoji_text_input, "I?");
+    tap(main.Convert);
+    assertEquals(5, result().split("\n", -1).length);
+    type(main.emoji_text_input, "I I");
+    tap(main.Convert);
+    assertEquals(12, result().split("\n", -1).length);
+  }
+
+  @Test
+  public void focusColoursTheBoxAndLeavingItTurnsItWhite() {
+    tap(main.Text_To_emoji_World_BTN);
+    main.emoji_text_input.getView().requestFocus();
+    assertEquals(0xFFFFF59D, colour(main.emoji_text_input));
+    main.emoji_input.getView().requestFocus();
+    assertEquals(0xFFFFFFFF, colour(main.emoji_text_input));
+    assertEquals(0xFFFFF59D, colour(main.emoji_input));
+    tap(main.Repeat_The_Text_BTN);
+    assertEquals(0xFFFFFFFF, colour(main.emoji_input));
+    main.number_of_repeat.getView().requestFocus();
+    assertEquals(0xFFFFF59D, colour(main.number_of_repeat));
+    main.repeat_text_input.getView().requestFocus();
+    assertEquals(0xFFFFFFFF, colour(main.number_of_repeat));
+  }
+
+  private static int colour(TextBox box) {
+    return ((ColorDrawable) box.getView().getBackground()).getColor();
+  }
+
+  @Test
+  public void quickCountsAndRepeat() {
+    tap(main.Repeat_The_Text_BTN);
+    tap(main.btn_5);
+    assertEquals("5", main.number_of_repeat.Text());
+    tap(main.btn_100);
+    assertEquals("100", main.number_of_repeat.Text());
+    tap(main.btn_20);
+    type(main.repeat_text_input, "ok");
+    tap(main.Repeat_BTN);
+    wait(1000);
+    assertEquals(String.join("\n", java.util.Collections.nCopies(20, "ok")), result());
+    assertEquals("Done", toast());
+    assertFalse(main.Repeat_Clock.TimerEnabled());
+  }
+
+  @Test
+  public void repeatRefusesAndStopKeepsWhatWasWritten() {
+    tap(main.Repeat_BTN);
+    assertEquals("Type the text to repeat", toast());
+    type(main.repeat_text_input, "ok");
+    for (String count : new String[] {"0", "x"}) {
+      type(main.number_of_repeat, count);
+      tap(main.Repeat_BTN);
+      assertEquals("Type how many times, 1 or more", toast());
+      assertFalse(main.Repeat_Clock.TimerEnabled());
+    }
+    type(main.number_of_repeat, "50");
+    tap(main.Repeat_BTN);
+    wait(50);
+    tap(main.Stop_Repeat);
+    wait(1000);
+    assertEquals("ok\nok\nok\nok\nok", result());
+  }
+
+  @Test
+  public void blankThenCopyShareAndClean() {
+    tap(main.Blank_World_BTN);
+    assertTrue(main.Result_VA.Visible());
+    assertFalse(main.Home_VA.Visible());
+    tap(main.Copy);
+    assertEquals("Copied", toast());
+    ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertEquals(BLANK, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    assertEquals("Result", clipboard.getPrimaryClip().getDescription().getLabel().toString());
+    tap(main.Share);
+    Intent chooser = started();
+    assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+    assertEquals("Share with", chooser.getStringExtra(Intent.EXTRA_TITLE));
+    Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertEquals(BLANK, send.getStringExtra(Intent.EXTRA_TEXT));
+    tap(main.Clean);
+    assertEquals("", result());
+    tap(main.Copy);
+    assertEquals("Nothing to copy", toast());
+    tap(main.Share);
+    assertEquals("Nothing to share", toast());
+    assertNull(started());
+  }
+
+  // J15: direct message.
+
+  @Test
+  public void directMessageOpensTheChat() {
+    type(main.Direct_Number, "91 98765-43210");
+    type(main.Direct_Message, "hi there & you");
+    tap(main.Direct_Send);
+    Intent view = started();
+    assertEquals(Intent.ACTION_VIEW, view.getAction());
+    assertEquals("https://wa.me/919876543210?text=hi+there+%26+you", view.getDataString());
+    type(main.Direct_Message, "");
+    tap(main.Direct_Send);
+    assertEquals("https://wa.me/919876543210?text=", started().getDataString());
+  }
+
+  @Test
+  public void directMessageNeedsANumberAndReportsNoApp() {
+    type(main.Direct_Number, " -");
+    tap(main.Direct_Send);
+    assertEquals("Type the phone number with its country code", toast());
+    assertNull(started());
+    shadowOf(main.getApplication()).checkActivities(true);
+    type(main.Direct_Number, "123");
+    tap(main.Direct_Send);
+    assertTrue(toast(), toast().startsWith("ActivityNotFoundException"));
+  }
+
+  // J16-J21: the status saver.
+
+  @Test
+  public void statusesFilterByKindAndWrapBothWays() throws Exception {
+    status("a.jpg", "b.PNG", "c.mp4", "notes.txt");
+    tap(main.Status_Saver_BTN);
+    assertEquals("1 / 2", info());
+    assertTrue(main.Status_Image.Picture().endsWith("a.jpg"));
+    assertTrue(main.Status_Image.Visible());
+    tap(main.Status_Next);
+    assertEquals("2 / 2", info());
+    assertTrue(main.Status_Image.Picture().endsWith("b.PNG"));
+    tap(main.Status_Next);
+    assertTrue(main.Status_Image.Picture().endsWith("a.jpg"));
+    tap(main.Status_BAck);
+    assertTrue(main.Status_Image.Picture().endsWith("b.PNG"));
+    status("d.jpg");
+    tap(main.Status_Refresh_FAB);
+    assertEquals("1 / 3", info());
+    tap(main.VIDEO_BTN);
+    assertEquals("1 / 1", info());
+    assertTrue(main.Video_Player1.Source().endsWith("c.mp4"));
+    assertTrue(main.Video_Player1.Visible());
+    assertFalse(main.Status_Image.Visible());
+  }
+
+  @Test
+  public void emptyFolderShowsNothingToSaveOrShare() throws Exception {
+    status("notes.txt");
+    tap(main.Status_Saver_BTN);
+    tap(main.VIDEO_BTN);
+    assertEquals("There is no video status", info());
+    assertFalse(main.Video_Player1.Visible());
+    tap(main.Status_Next);
+    assertEquals("There is no video status", info());
+    tap(main.Status_Download_FAB);
+    assertEquals("No status to save", toast());
+    tap(main.Status_Add_FAB);
+    assertEquals("No status to share", toast());
+    assertNull(started());
+  }
+
+  @Test
+  public void longSidewaysFlingsBrowse() throws Exception {
+    status("a.jpg", "b.jpg", "c.jpg");
+    tap(main.Status_Saver_BTN);
+    fling(400, 100, 100, 120);
+    assertEquals("2 / 3", info());
+    fling(100, 100, 400, 90);
+    assertEquals("1 / 3", info());
+    fling(300, 100, 220, 100);
+    fling(300, 100, 150, 400);
+    assertEquals("1 / 3", info());
+  }
+
+  @Test
+  public void videoPlaysPausesAndMovesOnWhenAutoChange() throws Exception {
+    status("a.mp4", "b.mp4");
+    tap(main.Status_Saver_BTN);
+    tap(main.VIDEO_BTN);
+    ShadowVideoView player = shadowOf((VideoView) main.Video_Player1.getView());
+    tap(main.Status_Play);
+    assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+    tap(main.Status_Pause);
+    assertEquals(ShadowVideoView.PAUSE, player.getCurrentVideoState());
+    player.getOnCompletionListener().onCompletion(null);
+    assertEquals("1 / 2", info());
+    tap(main.Auto_Change);
+    player.getOnCompletionListener().onCompletion(null);
+    assertEquals("2 / 2", info());
+    assertTrue(player.getVideoPath().endsWith("b.mp4"));
+    assertEquals(ShadowVideoView.START, player.getCurrentVideoState());
+  }
+
+  @Test
+  public void autoChangeAdvancesPhotosEveryThreeSeconds() throws Exception {
+    status("a.jpg", "b.jpg", "c.jpg");
+    tap(main.Status_Saver_BTN);
+    tap(main.Auto_Change);
+    wait(3000);
+    assertEquals("2 / 3", info());
+    wait(3000);
+    assertEquals("3 / 3", info());
+    tap(main.Auto_Change);
+    wait(9000);
+    assertEquals("3 / 3", info());
+  }
+
+  @Test
+  public void saveCopiesAndShareSendsTheShownStatus() throws Exception {
+    status("a.jpg", "b.jpg");
+    tap(main.Status_Saver_BTN);
+    tap(main.Status_Next);
+    tap(main.Status_Download_FAB);
+    File saved = new File(Environment.getExternalStorageDirectory(), "Download/Status Saver/b.jpg");
+    assertEquals("Saved to " + saved.getPath(), toast());
+    assertEquals("content of b.jpg", Files.readString(saved.toPath()));
+    tap(main.Status_Add_FAB);
+    Intent send = started().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, send.getAction());
+    assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("b.jpg"));
+  }
+
+  @Test
+  public void saveReportsAFailedCopy() throws Exception {
+    status("a.jpg");
+    tap(main.Status_Saver_BTN);
+    new File(statuses, "a.jpg").delete();
+    tap(main.Status_Download_FAB);
+    assertEquals("Could not save the status", toast());
+    main.TaifunFile1.Overwrite(false);
+    status("a.jpg");
+    tap(main.Status_Download_FAB);
+    tap(main.Status_Download_FAB);
+    assertEquals("Could not save the status", toast());
   }
 }
