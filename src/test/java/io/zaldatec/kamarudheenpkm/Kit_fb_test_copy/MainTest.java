@@ -20,6 +20,7 @@ import com.google.appinventor.components.runtime.TextBox;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
+import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import java.io.File;
 import java.nio.file.Files;
@@ -179,6 +180,8 @@ public class MainTest {
         .applyN(new Object[] {main.Repeat_The_Text_BTN, "Repeat_The_Text_BTN", "Click", new Object[0]});
     assertSame(Boolean.TRUE, dispatched);
     assertTrue(main.Repeat_VA.Visible());
+    assertSame(Values.empty, new ModuleMethod(main.frame, 15, "dispatchGenericEvent", 4)
+        .applyN(new Object[] {main.Convert, "Click", Boolean.TRUE, new Object[0]}));
     new ModuleMethod(main.frame, 13, "process-exception", 1).applyN(new Object[] {new IllegalStateException("broken")});
     assertEquals("IllegalStateException: broken", toast());
   }
