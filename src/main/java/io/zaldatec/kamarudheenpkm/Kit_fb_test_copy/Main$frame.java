@@ -42,8 +42,6 @@ public class Main$frame extends ModuleBody {
         // lookupInFormEnvironment. Both arities share the number, so changing it means changing
         // both apply cases and both match cases together.
         case 4:
-          Main lookupForm = $main;
-
           Symbol lookupName;
           // A non-Symbol name becomes a WrongType for argument 1 of lookup-in-form-environment
           // instead of a bare ClassCastException. A null argument passes the cast and reaches the
@@ -54,10 +52,8 @@ public class Main$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg);
           }
 
-          return lookupForm.lookupInFormEnvironment(lookupName);
+          return $main.lookupInFormEnvironment(lookupName);
         case 6:
-          Main boundForm = $main;
-
           Symbol boundName;
           try {
             boundName = (Symbol)arg;
@@ -68,7 +64,7 @@ public class Main$frame extends ModuleBody {
           // The Java boolean is mapped to the shared Boolean constants. The generic-event case
           // below tests truth by identity against Boolean.FALSE, so a separately allocated Boolean
           // holding false would not read as false there.
-          return boundForm.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.isBoundInFormEnvironment(boundName) ? Boolean.TRUE : Boolean.FALSE;
         case 11:
           $main.addToFormDoAfterCreation(arg);
           return Values.empty;
@@ -2121,8 +2117,6 @@ public class Main$frame extends ModuleBody {
         // Selectors 3 and 7 share one shape: a Symbol name first, any value second, and
         // Values.empty as the result.
         case 3:
-          Main addForm = $main;
-
           Symbol addName;
           try {
             addName = (Symbol)arg1;
@@ -2130,11 +2124,9 @@ public class Main$frame extends ModuleBody {
             throw new WrongType(e, "add-to-form-environment", 1, arg1);
           }
 
-          addForm.addToFormEnvironment(addName, arg2);
+          $main.addToFormEnvironment(addName, arg2);
           return Values.empty;
         case 4:
-          Main lookupForm = $main;
-
           Symbol lookupName;
           try {
             lookupName = (Symbol)arg1;
@@ -2142,10 +2134,8 @@ public class Main$frame extends ModuleBody {
             throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
           }
 
-          return lookupForm.lookupInFormEnvironment(lookupName, arg2);
+          return $main.lookupInFormEnvironment(lookupName, arg2);
         case 7:
-          Main globalForm = $main;
-
           Symbol globalName;
           try {
             globalName = (Symbol)arg1;
@@ -2153,7 +2143,7 @@ public class Main$frame extends ModuleBody {
             throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
           }
 
-          globalForm.addToGlobalVarEnvironment(globalName, arg2);
+          $main.addToGlobalVarEnvironment(globalName, arg2);
           return Values.empty;
         case 8:
           $main.addToEvents(arg1, arg2);
@@ -2256,8 +2246,6 @@ public class Main$frame extends ModuleBody {
           $main.addToComponents(arg1, arg2, arg3, arg4);
           return Values.empty;
         case 14:
-          Main eventForm = $main;
-
           Component eventComponent;
           try {
             // A null argument passes each of these casts, since casting null always succeeds in
@@ -2290,10 +2278,8 @@ public class Main$frame extends ModuleBody {
             throw new WrongType(e, "dispatchEvent", 4, arg4);
           }
 
-          return eventForm.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+          return $main.dispatchEvent(eventComponent, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
         case 15:
-          Main genericForm = $main;
-
           Component genericComponent;
           try {
             genericComponent = (Component)arg1;
@@ -2310,12 +2296,7 @@ public class Main$frame extends ModuleBody {
 
           // Any value other than the Boolean.FALSE object counts as true, including null and a
           // Boolean holding false that was allocated separately, because the test is by identity.
-          boolean notAlreadyHandled;
-          try {
-            notAlreadyHandled = arg3 != Boolean.FALSE;
-          } catch (ClassCastException e) {
-            throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-          }
+          boolean notAlreadyHandled = arg3 != Boolean.FALSE;
 
           Object[] genericArgs;
           try {
@@ -2326,7 +2307,7 @@ public class Main$frame extends ModuleBody {
 
           // dispatchGenericEvent gives no result to pass back, so the caller always receives
           // Values.empty.
-          genericForm.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
+          $main.dispatchGenericEvent(genericComponent, genericEventName, notAlreadyHandled, genericArgs);
           return Values.empty;
         case 320:
           // The gesture handler receives all four arguments unchecked; any type question is left
