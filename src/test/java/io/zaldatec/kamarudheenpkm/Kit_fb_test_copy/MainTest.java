@@ -104,7 +104,7 @@ public class MainTest {
     view.dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, endX, endY, 0));
   }
 
-  // J1-J5: start, ads, tools, side menu, back.
+  // Start, ads, tools, side menu, back.
 
   @Test
   public void startShowsHomeAndLoadsAds() {
@@ -164,7 +164,7 @@ public class MainTest {
     assertFalse(main.isFinishing());
   }
 
-  // J22: the form procedures through ModuleMethods on the frame.
+  // The form procedures through ModuleMethods on the frame.
 
   @Test
   public void formProceduresThroughTheFrame() throws Throwable {
@@ -218,7 +218,7 @@ public class MainTest {
     assertFalse(main.isFinishing());
   }
 
-  // J6-J14: the text tools.
+  // The text tools.
 
   @Test
   public void convertDrawsTheTextWithTheEmoji() {
@@ -334,7 +334,7 @@ public class MainTest {
     assertNull(started());
   }
 
-  // J15: direct message.
+  // Direct message.
 
   @Test
   public void directMessageOpensTheChat() {
@@ -361,7 +361,7 @@ public class MainTest {
     assertTrue(toast(), toast().startsWith("ActivityNotFoundException"));
   }
 
-  // J16-J21: the status saver.
+  // The status saver.
 
   @Test
   public void statusesFilterByKindAndWrapBothWays() throws Exception {
